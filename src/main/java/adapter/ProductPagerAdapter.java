@@ -41,7 +41,7 @@ public class ProductPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     //This is to adding new tabs
-    public void add(Class<Fragment> fragmentClass, String title, Bundle args) {
+    public void add(Class<? extends Fragment> fragmentClass, String title, Bundle args) {
 
         // Appends to the caller's own list. The pager shows the new page only after
         // notifyDataSetChanged.
