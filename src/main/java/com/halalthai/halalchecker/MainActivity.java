@@ -43,8 +43,8 @@ public class MainActivity extends FragmentActivity implements CategoryHomeListen
         setContentView(R.layout.activity_main);
 
         ArrayList<CategoryModel> categoryModels = readAsset("categories.json", new TypeToken<ArrayList<CategoryModel>>() {}.getType());
-        ArrayList<NewProductModel> productModels = readAsset("products.json", new TypeToken<ArrayList<NewProductModel>>() {}.getType());
-        favoriteModels = readAsset("favorites.json", new TypeToken<ArrayList<NewProductModel>>() {}.getType());
+        ArrayList<NewProductModel> productModels = readAsset("products.json", ProductFragment.PRODUCT_LIST);
+        favoriteModels = readAsset("favorites.json", ProductFragment.PRODUCT_LIST);
 
         RecyclerView categoryRecyclerView = findViewById(R.id.category_recyclerview);
         categoryRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import adapter.ProductCertifiAdapter;
@@ -23,12 +24,12 @@ import model.NewProductModel;
 public class ProductFragment extends Fragment {
 
     static final String PRODUCT_MODELS = "productModels";
+    static final Type PRODUCT_LIST = new TypeToken<ArrayList<NewProductModel>>() {}.getType();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_product, container, false);
-        ArrayList<NewProductModel> productModels = new Gson().fromJson(getArguments().getString(PRODUCT_MODELS),
-                new TypeToken<ArrayList<NewProductModel>>() {}.getType());
+        ArrayList<NewProductModel> productModels = new Gson().fromJson(getArguments().getString(PRODUCT_MODELS), PRODUCT_LIST);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new ProductCertifiAdapter(getActivity(), productModels, (ProductHomeListener) getActivity()));
         return recyclerView;
