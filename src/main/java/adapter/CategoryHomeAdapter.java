@@ -28,6 +28,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
     CategoryHomeListener listener;
     ArrayList<CategoryModel> categoryModels = null;
     ArrayList<Integer> activeImages, inActiveImages;
+    int activePosition = -1;
 
 
     /**
@@ -88,10 +89,11 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
 
             categoryTextview.setText(categoryModels.get(position).getName());
 
-            // The noimage placeholder shows while loading and again if the load fails, so the row
-            // always has a picture.
+            // The tapped category shows its active image, the others their normal one. The noimage
+            // placeholder shows while loading and again if the load fails, so the row always has a
+            // picture.
             Ion.with(mContext)
-                    .load(categoryModels.get(position).getImage())
+                    .load(position == activePosition ? categoryModels.get(position).getImageActive() : categoryModels.get(position).getImage())
                     .withBitmap()
                     .placeholder(R.mipmap.noimage)
                     .error(R.mipmap.noimage)
@@ -120,8 +122,9 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
                             .placeholder(R.mipmap.noimage)
                             .error(R.mipmap.noimage)
                             .intoImageView(cateforyImageView);
-                    // Rebinds every visible row, and each rebind loads that row's image again
-                    // through bind.
+                    activePosition = position;
+                    // Rebinds every visible row, so that the tapped row keeps its active image and
+                    // the others load their normal one through bind.
                     CategoryHomeAdapter.this.notifyDataSetChanged();
                 }
             });

@@ -96,10 +96,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
         }
 
         void bind(final int position) {
-            // An email containing "@" counts as reachable, and only then is the button label
-            // changed. getTrader_email() must not return null.
+            // An email containing "@" counts as reachable, and only then does the button label
+            // offer contact. getTrader_email() must not return null.
             if (productModels.get(position).getTrader_email().contains("@")){
                 contactButton.setText(mContext.getString(R.string.contact_the_operator));
+            } else {
+                contactButton.setText(mContext.getString(R.string.product_details));
             }
             contactButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -150,7 +152,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
                     detailTextView.setText(productModels.get(position).getProduct_detail());
                     trademarkTextView.setText(productModels.get(position).getTrademark_name());
 
-                    // An empty image string skips the Ion load. get_image() must not be null.
+                    // An empty image string skips the Ion load and shows the noimage placeholder.
+                    // get_image() must not be null.
                     if (!productModels.get(position).get_image().isEmpty()) {
                         Ion.with(mContext)
                                 .load(productModels.get(position).get_image())
@@ -158,6 +161,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
                                 .placeholder(R.mipmap.noimage)
                                 .error(R.mipmap.noimage)
                                 .intoImageView(imageView);
+                    } else {
+                        imageView.setImageResource(R.mipmap.noimage);
                     }
 
 

@@ -95,6 +95,8 @@ public class ProductCertifiAdapter extends RecyclerView.Adapter<ProductCertifiAd
             // Contactable means the trader email contains "@". A null email throws here.
             if (productModels.get(position).getTrader_email().contains("@")) {
                 contactButton.setText(mContext.getString(R.string.contact_the_operator));
+            } else {
+                contactButton.setText(mContext.getString(R.string.product_details));
             }
             contactButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -139,8 +141,8 @@ public class ProductCertifiAdapter extends RecyclerView.Adapter<ProductCertifiAd
                     detailTextView.setText(productModels.get(position).getProduct_detail());
                     trademarkTextView.setText(productModels.get(position).getTrademark_name());
 
-                    // Ion is skipped for an empty image string, and the image view keeps whatever
-                    // it held before.
+                    // Ion is skipped for an empty image string, and the image view shows the
+                    // noimage placeholder.
                     if (!productModels.get(position).get_image().isEmpty()) {
                         Ion.with(mContext)
                                 .load(productModels.get(position).get_image())
@@ -148,6 +150,8 @@ public class ProductCertifiAdapter extends RecyclerView.Adapter<ProductCertifiAd
                                 .placeholder(R.mipmap.noimage)
                                 .error(R.mipmap.noimage)
                                 .intoImageView(imageView);
+                    } else {
+                        imageView.setImageResource(R.mipmap.noimage);
                     }
 
 

@@ -92,9 +92,12 @@ public class ProductHomeHorizontalAdapter extends RecyclerView.Adapter<ProductHo
 
         void bind(final int position) {
 
-            // The label changes only when the trader email contains "@", and a null email throws.
+            // The label offers contact only when the trader email contains "@", and a null email
+            // throws.
             if (productModels.get(position).getTrader_email().contains("@")) {
                 contactButton.setText(mContext.getString(R.string.contact_the_operator));
+            } else {
+                contactButton.setText(mContext.getString(R.string.product_details));
             }
             contactButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -138,8 +141,8 @@ public class ProductHomeHorizontalAdapter extends RecyclerView.Adapter<ProductHo
                     nameTextView.setText(productModels.get(position).getProduct_name());
                     detailTextView.setText(productModels.get(position).getProduct_detail());
                     trademarkTextView.setText(productModels.get(position).getTrademark_name());
-                    // An empty image string means no Ion request. get_image() must return
-                    // non-null.
+                    // An empty image string means no Ion request, only the noimage placeholder.
+                    // get_image() must return non-null.
                     if (!productModels.get(position).get_image().isEmpty()) {
                         Ion.with(mContext)
                                 .load(productModels.get(position).get_image())
@@ -147,6 +150,8 @@ public class ProductHomeHorizontalAdapter extends RecyclerView.Adapter<ProductHo
                                 .placeholder(R.mipmap.noimage)
                                 .error(R.mipmap.noimage)
                                 .intoImageView(imageView);
+                    } else {
+                        imageView.setImageResource(R.mipmap.noimage);
                     }
 
 

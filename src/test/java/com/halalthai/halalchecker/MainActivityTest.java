@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -24,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import adapter.FavoriteAdapter;
+import adapter.ProductCertifiAdapter;
+import adapter.ProductHomeHorizontalAdapter;
 import adapter.ProductPagerAdapter;
 import model.NewProductModel;
 
@@ -60,6 +67,22 @@ public class MainActivityTest {
         return texts;
     }
 
+    /**
+     * Ion starts a load when its drawable is first drawn and shows the grey noimage placeholder
+     * until the bitmap arrives on the main looper.
+     */
+    static int cornerPixel(ImageView imageView) throws InterruptedException {
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        for (int tries = 0; tries < 100 && (tries == 0 || bitmap.getPixel(1, 1) == 0xff9e9e9e); tries++) {
+            Thread.sleep(tries == 0 ? 0 : 50);
+            idle();
+            bitmap.eraseColor(Color.TRANSPARENT);
+            imageView.getDrawable().setBounds(0, 0, 48, 48);
+            imageView.getDrawable().draw(new Canvas(bitmap));
+        }
+        return bitmap.getPixel(1, 1);
+    }
+
     @Test
     public void showsCategoriesProductsAndFavoritesFromTheData() {
         assertEquals(Arrays.asList("Food", "Beverage", "Cosmetics"), texts(list(R.id.category_recyclerview), R.id.category_textview));
@@ -69,12 +92,37 @@ public class MainActivityTest {
     }
 
     @Test
-    public void categoryTapShowsThePageOfJustThatCategory() {
-        list(R.id.category_recyclerview).getChildAt(2).performClick();
+    public void categoryTapShowsThePageOfJustThatCategory() throws InterruptedException {
+        RecyclerView categories = list(R.id.category_recyclerview);
+        categories.getChildAt(2).performClick();
         idle();
 
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.product_viewpager)).getCurrentItem());
         assertEquals(Arrays.asList("Herbal soap", "Aloe lotion"), texts(page(2), R.id.title_header_textview));
+        // The active images are squares, the normal ones circles with clear corners.
+        assertEquals(255, Color.alpha(cornerPixel((ImageView) categories.getChildAt(2).findViewById(R.id.category_imageview))));
+        assertEquals(0, Color.alpha(cornerPixel((ImageView) categories.getChildAt(0).findViewById(R.id.category_imageview))));
+    }
+
+    @Test
+    public void reboundRowsKeepNoImageOrLabelOfTheLastProduct() {
+        ArrayList<NewProductModel> products = activity.readAsset("products.json", ProductFragment.PRODUCT_LIST);
+        RecyclerView.Adapter[] adapters = {new ProductHomeHorizontalAdapter(activity, products, activity),
+                new FavoriteAdapter(activity, products, activity, activity), new ProductCertifiAdapter(activity, products, activity)};
+        for (RecyclerView.Adapter adapter : adapters) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list(R.id.favorite_recyclerview), 0);
+            adapter.bindViewHolder(row, 0);
+            idle();
+            adapter.bindViewHolder(row, 1);
+            idle();
+            ImageView image = row.itemView.findViewById(R.id.product_home_imageview);
+            assertEquals("Chili paste has no image", R.mipmap.noimage, shadowOf(image.getDrawable()).getCreatedFromResId());
+        }
+
+        RecyclerView.ViewHolder row = adapters[0].createViewHolder(list(R.id.product_horizontal_recyclerview), 0);
+        adapters[0].bindViewHolder(row, 0);
+        adapters[0].bindViewHolder(row, 2);
+        assertEquals("Details", ((TextView) row.itemView.findViewById(R.id.recyclerview_row_home_product_contact_button)).getText().toString());
     }
 
     @Test
