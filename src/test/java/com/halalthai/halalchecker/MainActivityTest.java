@@ -73,12 +73,15 @@ public class MainActivityTest {
      */
     static int cornerPixel(ImageView imageView) throws InterruptedException {
         Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        for (int tries = 0; tries < 100 && (tries == 0 || bitmap.getPixel(1, 1) == 0xff9e9e9e); tries++) {
-            Thread.sleep(tries == 0 ? 0 : 50);
+        for (int tries = 0; tries < 100; tries++) {
             idle();
             bitmap.eraseColor(Color.TRANSPARENT);
             imageView.getDrawable().setBounds(0, 0, 48, 48);
             imageView.getDrawable().draw(new Canvas(bitmap));
+            if (bitmap.getPixel(1, 1) != 0xff9e9e9e) {
+                break;
+            }
+            Thread.sleep(50);
         }
         return bitmap.getPixel(1, 1);
     }
