@@ -69,14 +69,14 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
     public class ViewHolder extends RecyclerView.ViewHolder {
         //Declare the variables
         View v;
-        ImageView cateforyImageView;
+        ImageView categoryImageView;
         TextView categoryTextview;
 
         public ViewHolder(@NonNull View v) {
             super(v);
             this.v = v;
 
-            cateforyImageView = this.v.findViewById(R.id.category_imageview);
+            categoryImageView = this.v.findViewById(R.id.category_imageview);
             categoryTextview = this.v.findViewById(R.id.category_textview);
 
         }
@@ -97,7 +97,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
                     .withBitmap()
                     .placeholder(R.mipmap.noimage)
                     .error(R.mipmap.noimage)
-                    .intoImageView(cateforyImageView);
+                    .intoImageView(categoryImageView);
 
 
             //setting the Onlistener on item
@@ -113,7 +113,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
                                 .withBitmap()
                                 .placeholder(R.mipmap.noimage)
                                 .error(R.mipmap.noimage)
-                                .intoImageView(cateforyImageView);
+                                .intoImageView(categoryImageView);
                     }
                     // Loads the active image of the tapped category into this row's image view.
                     Ion.with(mContext)
@@ -121,7 +121,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
                             .withBitmap()
                             .placeholder(R.mipmap.noimage)
                             .error(R.mipmap.noimage)
-                            .intoImageView(cateforyImageView);
+                            .intoImageView(categoryImageView);
                     activePosition = position;
                     // Rebinds every visible row, so that the tapped row keeps its active image and
                     // the others load their normal one through bind.
