@@ -19,16 +19,16 @@ public class TraderMarkModel {
      * NullPointerException. The comparator holds no state, so the one shared instance can be
      * reused.
      */
-    public static Comparator<TraderMarkModel> StuNameComparator = new Comparator<TraderMarkModel>() {
+    public static Comparator<TraderMarkModel> TrademarkNameComparator = new Comparator<TraderMarkModel>() {
         public int compare(TraderMarkModel s1, TraderMarkModel s2) {
 
             // toUpperCase() without a Locale uses the device's default locale, so the order of
             // some letters can differ between locales.
-            String StuName1 = s1.getTrademark_name().trim().toUpperCase();
-            String StuName2 = s2.getTrademark_name().trim().toUpperCase();
+            String trademarkName1 = s1.getTrademark_name().trim().toUpperCase();
+            String trademarkName2 = s2.getTrademark_name().trim().toUpperCase();
 
             //ascending order
-             return StuName1.compareTo(StuName2);
+             return trademarkName1.compareTo(trademarkName2);
 
         }
     };

@@ -17,7 +17,7 @@ public class TraderMarkModelTest {
         for (String name : Arrays.asList(" abc", "ABD", "Abb")) {
             marks.add(new TraderMarkModel("1", "2", name, "", "", "", "0", ""));
         }
-        Collections.sort(marks, TraderMarkModel.StuNameComparator);
+        Collections.sort(marks, TraderMarkModel.TrademarkNameComparator);
 
         assertEquals("Abb", marks.get(0).getTrademark_name());
         assertEquals(" abc", marks.get(1).getTrademark_name());
