@@ -1,8 +1,8 @@
 package listener;
 
 /**
- * Hands over a favorite item's ids and image, together with its list position.
+ * Hands over a favorite item's ids, name and image, together with its list position.
  */
 public interface FavoriteListener {
-    void favoriteOnItemclick(String productId, String traderId, String trademarkId, String product_type_id, String image, int position);
+    void favoriteOnItemclick(String productId, String productName, String image, String traderId, String packageId, int position);
 }

@@ -1,9 +1,9 @@
 package listener;
 
 /**
- * All values arrive as strings, including messageCount, so the implementer must parse it before
- * counting.
+ * All values arrive as strings: the product's id, name and image, its trader's id and its package
+ * id.
  */
 public interface ProductHomeListener {
-    void onItemclick(String traderId, String trademarkId, String productTypeId, String messageCount, String message);
+    void onItemclick(String productId, String productName, String image, String traderId, String packageId);
 }
