@@ -28,7 +28,7 @@ public class CategoryHomeAdapter extends RecyclerView.Adapter<CategoryHomeAdapte
     CategoryHomeListener listener;
     ArrayList<CategoryModel> categoryModels = null;
     ArrayList<Integer> activeImages, inActiveImages;
-    int activePosition = -1;
+    int activePosition = RecyclerView.NO_POSITION;
 
 
     /**
