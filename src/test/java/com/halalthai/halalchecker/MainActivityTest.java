@@ -103,8 +103,8 @@ public class MainActivityTest {
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.product_viewpager)).getCurrentItem());
         assertEquals(Arrays.asList("Herbal soap", "Aloe lotion"), texts(page(2), R.id.title_header_textview));
         // The active images are squares, the normal ones circles with clear corners.
-        assertEquals(255, Color.alpha(cornerPixel((ImageView) categories.getChildAt(2).findViewById(R.id.category_imageview))));
-        assertEquals(0, Color.alpha(cornerPixel((ImageView) categories.getChildAt(0).findViewById(R.id.category_imageview))));
+        assertEquals(255, Color.alpha(cornerPixel(categories.getChildAt(2).findViewById(R.id.category_imageview))));
+        assertEquals(0, Color.alpha(cornerPixel(categories.getChildAt(0).findViewById(R.id.category_imageview))));
     }
 
     @Test
